@@ -2,6 +2,9 @@ package com.unity3d.player;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.view.View;
 
 import com.xltewywtuoaq.NativeBridge;
@@ -32,10 +35,36 @@ public final class SplashView extends View {
     }
 
     @Override
-    public final native void onLayout(boolean changed, int left, int top, int right, int bottom);
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        int width = getWidth();
+        int height = getHeight();
+        if (this.splashResId == 0 || width == 0 || height == 0) {
+            return;
+        }
+        if (this.splashBitmap == null) {
+            this.splashBitmap = BitmapFactory.decodeResource(getResources(), this.splashResId);
+        }
+        int w = this.splashBitmap.getWidth();
+        int h = this.splashBitmap.getHeight();
+        float scale = 1f;
+        if (this.mode == SplashMode.MODE_TWO) {
+            scale = Math.min((float) width / w, (float) height / h);
+        } else if (this.mode == SplashMode.MODE_THREE) {
+            scale = Math.max((float) width / w, (float) height / h);
+        }
+        this.scaledSplashBitmap = Bitmap.createScaledBitmap(this.splashBitmap, Math.round(w * scale), Math.round(h * scale), true);
+        BitmapDrawable background = new BitmapDrawable(getResources(), this.scaledSplashBitmap);
+        background.setGravity(Gravity.CENTER);
+        setBackground(background);
+    }
 
     @Override
-    public final native void onDetachedFromWindow();
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        setBackground(null);
+        this.splashBitmap = null;
+        this.scaledSplashBitmap = null;
+    }
 
     static final class SplashMode {
         public static final int MODE_ONE = 1;
@@ -49,7 +78,9 @@ public final class SplashView extends View {
 
         private static final int[] MODES = {1, 2, 3};
 
-        public static native int[] values();
+        public static int[] values() {
+            return MODES.clone();
+        }
 
         protected SplashMode() {
         }

@@ -1,0 +1,7 @@
+// Stand-in for an app protector's loader of native method bodies, which can't be had here; it binds nothing.
+package com.xltewywtuoaq;
+
+public final class NativeBridge {
+    public static void classes2ab0(int id) {
+    }
+}
