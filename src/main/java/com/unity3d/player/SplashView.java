@@ -76,7 +76,7 @@ public final class SplashView extends View {
             NativeBridge.classes2ab0(77);
         }
 
-        private static final int[] MODES = {1, 2, 3};
+        private static final int[] MODES = {MODE_ONE, MODE_TWO, MODE_THREE};
 
         public static int[] values() {
             return MODES.clone();
