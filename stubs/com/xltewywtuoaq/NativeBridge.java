@@ -1,4 +1,4 @@
-// Stand-in for an app protector's loader of native method bodies, which can't be had; it binds nothing.
+// Stand-in for an app protector's native loader, which can't be had; it binds nothing.
 package com.xltewywtuoaq;
 
 public final class NativeBridge {

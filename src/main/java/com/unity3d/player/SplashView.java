@@ -38,7 +38,7 @@ public final class SplashView extends View {
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         int width = getWidth();
         int height = getHeight();
-        if (this.splashResId == 0 || width == 0 || height == 0) {
+        if (this.splashResId == 0 || width == 0 || height == 0 || !changed && this.scaledSplashBitmap != null) {
             return;
         }
         if (this.splashBitmap == null) {
